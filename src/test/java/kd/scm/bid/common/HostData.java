@@ -35,6 +35,16 @@ public class HostData {
         return record;
     }
 
+    /** 保存一个供应商（bd_supplier 或 resm_official_supplier）及其商务伙伴的用户，第一个用户是管理员 */
+    public static DynamicObject supplier(String entity, long id, long bizPartnerId, long... userIds) {
+        DynamicObject bizPartner = rec("bos_bizpartner", bizPartnerId);
+        for (int i = 0; i < userIds.length; i++) {
+            save(rec("bos_bizpartneruser", null, "bizpartner", bizPartner, "user", rec("bos_user", userIds[i]),
+                    "isadmin", i == 0, "enable", true, "org", null));
+        }
+        return save(rec(entity, id, "name", "供应商" + id, "number", "S" + id, "bizpartner", bizPartner));
+    }
+
     /** 给记录的分录加一行 */
     public static DynamicObject row(DynamicObject parent, String entry, Object... nameValues) {
         DynamicObject row = parent.getDynamicObjectCollection(entry).addNew();

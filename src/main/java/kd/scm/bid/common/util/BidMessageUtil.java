@@ -52,6 +52,7 @@ public class BidMessageUtil {
         if (null != myTender) {
             msgParam.put("pkId", myTender.getPkValue());           //标识具体要处理的表单数据Id
             msgParam.put("id", questionClarify.getPkValue());
+            msgParam.put("supplierId", supplierId);
             msgParam.put("targetButtonId", "button_clarify_info");
             msgParam.put("urlParams", Arrays.asList("formId", "pkId", "supplierId", "targetButtonId"));
         }
@@ -59,7 +60,7 @@ public class BidMessageUtil {
         Table<Object, Object, List<Long>> publishMap = MessageCenterHelper.getPublishMap(appId, bidProject.getPkValue());
         Set<Long> allUserIdSet = new HashSet<>();
         publishMap.rowKeySet().forEach(key -> {
-            allUserIdSet.addAll(publishMap.get(key, supplierId));                  //根据供应商id从标段的发布人里获取对应人员
+            allUserIdSet.addAll(publishMap.row(key).getOrDefault(supplierId, new ArrayList<>()));                  //根据供应商id从标段的发布人里获取对应人员
         });
         String notifyType = MessageChannelUtil.getNotifyType("query", "bid_questionclarify");
         MessageCenterHelper.sendMessagesToOpetator(msgParam, null != myTender, new ArrayList<>(allUserIdSet), notifyType);

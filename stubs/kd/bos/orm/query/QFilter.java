@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Kingdee Cosmic platform (kd.bos): written from this library's calls only.
- * A query condition, joined with and/or. Member beyond the called ones: match(record), used by the in-memory store.
+ * A query condition, joined with and/or. Members beyond the called ones: match(record) and order(a, b), used by the
+ * in-memory store.
  * A path may cross references and entry rows and matches when any value on it does; a reference compares by its pk,
  * a Boolean as "1"/"0", numbers and numeric strings by value.
  */
@@ -164,7 +165,7 @@ public class QFilter {
     }
 
     /** 比较用的值：引用取主键，布尔取 "1"/"0"，数字和数字串取数值 */
-    public static Object normal(Object value) {
+    private static Object normal(Object value) {
         if (value instanceof DynamicObject) {
             value = ((DynamicObject) value).getPkValue();
         }

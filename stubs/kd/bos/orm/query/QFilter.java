@@ -38,11 +38,7 @@ public class QFilter {
     }
 
     public QFilter and(String property, String cp, Object value) {
-        return and(new QFilter(property, cp, value));
-    }
-
-    public QFilter and(QFilter filter) {
-        ands.add(filter);
+        ands.add(new QFilter(property, cp, value));
         return this;
     }
 

@@ -40,7 +40,7 @@ public class HostData {
         DynamicObject bizPartner = rec("bos_bizpartner", bizPartnerId);
         for (int i = 0; i < userIds.length; i++) {
             save(rec("bos_bizpartneruser", null, "bizpartner", bizPartner, "user", rec("bos_user", userIds[i]),
-                    "isadmin", i == 0, "enable", true, "org", null));
+                    "isadmin", i == 0, "enable", true));
         }
         return save(rec(entity, id, "name", "供应商" + id, "number", "S" + id, "bizpartner", bizPartner));
     }

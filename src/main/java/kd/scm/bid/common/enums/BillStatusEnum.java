@@ -215,6 +215,9 @@ public enum BillStatusEnum {
             case "INP":
                 bs = INOPEN;
                 break;
+            case "N":
+                bs = UNRELEASED;
+                break;
             default:
                 throw new IllegalArgumentException("Status values have no chinese characters!");
         }

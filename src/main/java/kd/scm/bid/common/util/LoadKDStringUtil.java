@@ -26,7 +26,7 @@ public class LoadKDStringUtil {
 	}
 
 	public String getCanNotBusinessEvalTip() {
-		return ResManager.loadKDString("当前招标项尚未发生技术标评标业务，不允许操作。",
+		return ResManager.loadKDString("当前招标项尚未发生商务标评标业务，不允许操作。",
 				"LoadKDStringUtil_2", "scm-bid-common",
 				new Object[0]);
 	}

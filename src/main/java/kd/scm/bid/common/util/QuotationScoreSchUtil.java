@@ -619,6 +619,7 @@ public class QuotationScoreSchUtil {
 						//新的供应商,开标记录中没有其报价数据
 						map=new HashMap();
 						list.add(map);
+						dataMap2.put(key2, map);
 					}
 					map.put("supplierid", supplier.get("id").toString());
 					map.put("suppliername", supplier.getString("name"));

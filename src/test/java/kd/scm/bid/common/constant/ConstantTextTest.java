@@ -34,6 +34,7 @@ public class ConstantTextTest {
         BidCenterConstant constant = new BidCenterConstant();
         assertEquals("当前用户没有答疑记录的新增权限。", constant.ADD_ANSWER_TIP);
         assertEquals("商务标开标尚未开标，不允许编辑技术标。", constant.CAN_NOT_TECHNICAL_OPEN_TIP);
+        assertEquals("当前招标项尚未发生商务标评标业务，不允许操作。", constant.CAN_NOT_BUSINESS_EVAL_TIP);
         String opKey = BidCenterConstant.OP_KEY_BIDOPEN;
         assertTrue(BidCenterConstant.checkOPKeyHaveFormId(opKey));
         assertFalse(BidCenterConstant.checkOPKeyHaveFormId("nokey"));

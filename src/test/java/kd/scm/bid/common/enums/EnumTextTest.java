@@ -17,6 +17,7 @@ public class EnumTextTest {
     @Test
     public void enumTextsComeThroughTheBridge() {
         assertEquals("已审批", BillStatusEnum.getAliasByVal("C"));
+        assertEquals("未完成", BillStatusEnum.getAliasByVal("N"));
         assertEquals("开标中", BillStatusEnum.INOPEN.getAlias());
         assertEquals("已澄清", ClarifyStatusEnum.getLabelByValue("CLARIFIED"));
         assertEquals("", ClarifyStatusEnum.getLabelByValue("NONE"));

@@ -160,6 +160,27 @@ public class QuotationScoreSchUtilTest {
     }
 
     @Test
+    public void clarifiedSupplierNotInTheBidOpenIsOneBidder() {
+        // 26 不在开标记录中：一次澄清两行 400 + 500；27 先报 800，后一次澄清改为 700
+        clarify(32L, 1000L, 26L, "400", "500");
+        clarify(33L, 2000L, 27L, "800");
+        clarify(34L, 3000L, 27L, "700");
+        Map<String, List> result = QuotationScoreSchUtil.getSupplierBiddingData("bid", 10L, "BUSSINESS", "PriceInclTax");
+        assertEquals(list("21", "22", "23", "26", "27"), column(result, "supplierid"));
+        assertEquals(list("900", "1100", "1200", "900", "700"), column(result, "price"));
+    }
+
+    private static void clarify(long id, long submitTime, long supplierId, String... prices) {
+        DynamicObject clarify = rec("bid_questionclarify", id, "bidopenid", 10L, "billstatus", "CLARIFIED",
+                "resubmisstenders", true, "clarifytype", "MULTI", "submitdate", new Date(submitTime));
+        DynamicObject section = row(clarify, "bidsection", "sectionname", "一标段");
+        for (String price : prices) {
+            row(section, "supplierdetail", "pursupplier", supplier(supplierId), "inclutaxamount", new BigDecimal(price));
+        }
+        save(clarify);
+    }
+
+    @Test
     public void noSchemeOrUnknownBidOpenGivesNothing() {
         scheme(48L, "PriceInclTax", "RangeAvg", "[1,3]");
         assertTrue(QuotationScoreSchUtil.getSupplierCalScoreItem("bid", 10L, null).isEmpty());

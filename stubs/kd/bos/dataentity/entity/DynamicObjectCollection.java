@@ -11,6 +11,10 @@ public class DynamicObjectCollection extends ArrayList<DynamicObject> {
 
     private final String entryName;
 
+    public DynamicObjectCollection() {
+        this(null);
+    }
+
     public DynamicObjectCollection(String entryName) {
         this.entryName = entryName;
     }

@@ -8,4 +8,5 @@ public class QCP {
     public static final String in = "in";
     public static final String large_equals = ">=";
     public static final String less_equals = "<=";
+    public static final String less_than = "<";
 }

@@ -7,9 +7,9 @@ package kd.scm.bid.common.enums;
  * 
  */
 public enum BidTypeEnum {
-    PROJECT("0", new MultiLangEnumBridge("工程采购", "BidStepEnum_9", "scm-bid-common")),
-    MATERIAL("1", new MultiLangEnumBridge("材料采购", "BidStepEnum_9", "scm-bid-common")),
-    RESOURCE("2", new MultiLangEnumBridge("资源采购", "BidStepEnum_1", "scm-bid-common")),
+    PROJECT("0", new MultiLangEnumBridge("工程采购", "BidTypeEnum_0", "scm-bid-common")),
+    MATERIAL("1", new MultiLangEnumBridge("材料采购", "BidTypeEnum_1", "scm-bid-common")),
+    RESOURCE("2", new MultiLangEnumBridge("资源采购", "BidTypeEnum_2", "scm-bid-common")),
     ;
 
     private String value;

@@ -42,7 +42,7 @@ public class RptFilterUtil {
 	public static void addMultipleBasicDataEqualsFilter(FilterInfo filterInfo, String filterName, String rowName,
 			List<QFilter> filters) {
 		DynamicObjectCollection multiplefilter = filterInfo.getDynamicObjectCollection(filterName);
-		if (multiplefilter != null) {
+		if (multiplefilter != null && multiplefilter.size() > 0) {
 			Object[] ids = getBaseDataPkIds(multiplefilter);
 			filters.add(new QFilter(rowName, QCP.in, ids));
 		}
@@ -83,7 +83,7 @@ public class RptFilterUtil {
 			c.setTime(enddate);
 			c.add(Calendar.DAY_OF_MONTH,1);
 			enddate = c.getTime();
-			QFilter dateFilter = new QFilter(rowName, QCP.less_equals, enddate);
+			QFilter dateFilter = new QFilter(rowName, QCP.less_than, enddate);
 			filters.add(dateFilter);
 		}
 	}

@@ -96,14 +96,14 @@ public class BidMessageUtil {
                 //投标单位
                 if (((DynamicObject) supplierEntryColl.get(j)).getBoolean("supplier_istender")) {
                     if (((DynamicObject) supplierEntryColl.get(j)).getBoolean("supplier_isinvalid")) {
-                        isInvalidIdMap.computeIfAbsent(supplierId, key -> new ArrayList<>()).addAll(publishMap.get(sectionName, supplierId));
+                        isInvalidIdMap.computeIfAbsent(supplierId, key -> new ArrayList<>()).addAll(publishMap.row(sectionName).getOrDefault(supplierId, new ArrayList<>()));
                     } else {
-                        isNotInvalidIdMap.computeIfAbsent(supplierId, key -> new ArrayList<>()).addAll(publishMap.get(sectionName, supplierId));
+                        isNotInvalidIdMap.computeIfAbsent(supplierId, key -> new ArrayList<>()).addAll(publishMap.row(sectionName).getOrDefault(supplierId, new ArrayList<>()));
                     }
                 }
                 if (!myTenderMap.containsKey(supplierId)) {
                     DynamicObject myTender = myTenderService.getMyTenderByBidProjectAndSupplier(bidProject.getLong("id"), supplierId);
-                    myTenderMap.put(supplierId, myTender.getPkValue());
+                    myTenderMap.put(supplierId, null != myTender ? myTender.getPkValue() : null);
                 }
             }
         }
@@ -142,10 +142,10 @@ public class BidMessageUtil {
                 for (int j = 0; j < supplierEntryColl.size(); j++) {
                     DynamicObject supplier = ((DynamicObject) supplierEntryColl.get(j)).getDynamicObject("supplier");
                     Long supplierId = (Long) supplier.getPkValue();
-                    isInvalidIdMap.computeIfAbsent(supplierId, key -> new ArrayList<>()).addAll(publishMap.get(sectionName, supplierId));
+                    isInvalidIdMap.computeIfAbsent(supplierId, key -> new ArrayList<>()).addAll(publishMap.row(sectionName).getOrDefault(supplierId, new ArrayList<>()));
                     if (!myTenderMap.containsKey(supplierId)) {
                         DynamicObject myTender = myTenderService.getMyTenderByBidProjectAndSupplier(bidProject.getLong("id"), supplierId);
-                        myTenderMap.put(supplierId, myTender.getPkValue());
+                        myTenderMap.put(supplierId, null != myTender ? myTender.getPkValue() : null);
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package kd.scm.bid.common.util;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -63,7 +64,7 @@ public class IPMonitorUtil {
 					if (iPsupplierMap.containsKey(ipDynamicObject.get("ip"))) {
 						//使用同一个ip 的供应商不相同，则表明ip非正常
 						String unsupplier = iPsupplierMap.get(ip);
-						if (!unsupplier.contains(idSupplier)) {
+						if (!Arrays.asList(unsupplier.split("_")).contains(idSupplier)) {
 							unipsuppliers = unsupplier + "_" + idSupplier;
 							unnormalIPSet.add(ip);
 						} else {
@@ -220,7 +221,7 @@ public class IPMonitorUtil {
 					if (iPsupplierMap.containsKey(ipDynamicObject.get("ip"))) {
 						//使用同一个ip 的供应商不相同，则表明ip非正常
 						String unsupplier = iPsupplierMap.get(ip);
-						if (!unsupplier.contains(idSupplier)) {
+						if (!Arrays.asList(unsupplier.split("_")).contains(idSupplier)) {
 							unipsuppliers = unsupplier + "_" + idSupplier;
 							unnormalIPSet.add(ip);
 						} else {

@@ -27,7 +27,7 @@ public class LoadKDStringUtil {
 
 	public String getCanNotBusinessEvalTip() {
 		return ResManager.loadKDString("当前招标项尚未发生商务标评标业务，不允许操作。",
-				"LoadKDStringUtil_2", "scm-bid-common",
+				"LoadKDStringUtil_6", "scm-bid-common",
 				new Object[0]);
 	}
 

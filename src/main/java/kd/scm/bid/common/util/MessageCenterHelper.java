@@ -584,7 +584,7 @@ public class MessageCenterHelper {
             boolean isUrl) {
         for (DynamicObject supplierEntry : supplierEntryColl) {
             if (supplierEntry.getLong("id") != 0 && supplierEntry.getDynamicObject("supplier") != null) {
-                msgParam.put("supplierBizUser", (Long) supplierEntry.getDynamicObject("supplier").getPkValue());
+                msgParam.put("supplierBizUser", SupplierHelper.listAdminUserIdBySupplier((Long) supplierEntry.getDynamicObject("supplier").getPkValue()));
                 msgParam.put("supplierId", (Long) supplierEntry.getDynamicObject("supplier").getPkValue());
                 MessageCenterHelper.sendMessages(msgParam, isUrl);
             }

@@ -50,7 +50,7 @@ public class MobileDynamicEntryUtils {
      * @return Map<String, Object>
      */
     private static Map<String, Object> createGridPageData(int pageindex, List<Map<String, Object>> dataList, List<String> fieldsList) {
-        List<Object> rows = createRowsData(pageindex, dataList);
+        List<Object> rows = createRowsData(pageindex, dataList, fieldsList);
 
         Map<String, Object> gridData = new HashMap<>();
         gridData.put("rowcount", dataList.size());//全部数据条数
@@ -58,7 +58,7 @@ public class MobileDynamicEntryUtils {
         gridData.put("pagerows", 10);//分页
         gridData.put("pageindex", pageindex);//分页页码
         gridData.put("isSplitPage", true);
-        gridData.put("pagecount", 2);
+        gridData.put("pagecount", (dataList.size() + 9) / 10);
         gridData.put("datacount", dataList.size());//全部数据条数
 
         Map<String, Integer> dataIndex = createDataIndex(gridData, fieldsList);//数据索引
@@ -84,7 +84,7 @@ public class MobileDynamicEntryUtils {
             row++;
             dataIndex.put(fields.get(i), row);
         }
-        int i = gridData.size() + 1;
+        int i = row + 1;
         dataIndex.put("l", i);//制造假数据
         dataIndex.put("s", i + 1);//制造假数据
         dataIndex.put("vi", i + 2);//制造假数据
@@ -99,9 +99,10 @@ public class MobileDynamicEntryUtils {
      *
      * @param pageindex
      * @param dataList
+     * @param fieldsList
      * @return List<Object>
      */
-    private static List<Object> createRowsData(int pageindex, List<Map<String, Object>> dataList) {
+    private static List<Object> createRowsData(int pageindex, List<Map<String, Object>> dataList, List<String> fieldsList) {
         List<Object> rows = new ArrayList<>(100);
         for (int i = 0; i < dataList.size(); i++) {
             Map<String, Object> map = dataList.get(i);
@@ -109,8 +110,7 @@ public class MobileDynamicEntryUtils {
             int seq = (pageindex - 1) * 10 + i + 1;
             row.add(seq - 1);
             row.add("");
-            List<String> list = new ArrayList<>(map.keySet());
-            for (String key : list) {
+            for (String key : fieldsList) {
                 row.add(map.get(key));
             }
             rows.add(row);

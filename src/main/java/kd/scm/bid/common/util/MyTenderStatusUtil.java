@@ -2,6 +2,8 @@ package kd.scm.bid.common.util;
 
 import java.util.HashSet;
 
+import com.google.common.base.Enums;
+
 import kd.bos.orm.util.StringUtils;
 import kd.scm.bid.common.enums.MyTenderStatus;
 
@@ -53,7 +55,7 @@ public class MyTenderStatusUtil {
      * @return
      */
     public static boolean isValid(String targetStatus) {
-        if(StringUtils.isEmpty(targetStatus) ||  MyTenderStatus.valueOf(targetStatus)==null){
+        if(StringUtils.isEmpty(targetStatus) ||  !Enums.getIfPresent(MyTenderStatus.class, targetStatus).isPresent()){
             return false;
         }
         MyTenderStatus status = MyTenderStatus.valueOf(targetStatus);

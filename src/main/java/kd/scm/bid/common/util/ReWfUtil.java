@@ -50,6 +50,7 @@ public class ReWfUtil {
         try {
             Thread.sleep(1000 * wait);
         } catch (InterruptedException localInterruptedException) {
+            Thread.currentThread().interrupt();
         }
         return inProcess(billId);
     }
@@ -58,6 +59,7 @@ public class ReWfUtil {
         try {
             Thread.sleep(1000 * wait);
         } catch (InterruptedException localInterruptedException) {
+            Thread.currentThread().interrupt();
         }
         return inProcess(model);
     }

@@ -50,7 +50,7 @@ public class SupplierServiceOrgUtil {
             }
         }
         if (groups == null)
-            return;
+            groups = new DynamicObjectCollection();
         for (DynamicObject group : groups) {
             DynamicObject supgroup = supgroups.addNew();
             supgroup.set("fbasedataid", group.getDynamicObject("fbasedataid"));

@@ -101,6 +101,7 @@ public class RptFilterUtilTest {
     public void emptyValuesAddNothing() {
         filterInfo.addFilterItem("status", "");
         filterInfo.addFilterItem("name", "");
+        filterInfo.addFilterItem("suppliers", collection("bd_supplier"));
         RptFilterUtil.addBasicDataEqualsFilter(filterInfo, "supplier", "supplier", filters);
         RptFilterUtil.addMultipleBasicDataEqualsFilter(filterInfo, "suppliers", "supplier", filters);
         RptFilterUtil.addComboEqualsFilter(filterInfo, "status", "billstatus", filters);

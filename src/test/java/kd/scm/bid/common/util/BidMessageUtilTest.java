@@ -122,6 +122,23 @@ public class BidMessageUtilTest {
     }
 
     @Test
+    public void suppliersWithoutTenderOrPublishDoNotStopTheNotices() {
+        DynamicObject bidOpen = bidOpenOf("bid_bidopen", project, 11L, false, 13L);
+        row(bidOpen.getDynamicObjectCollection("bidsection").get(0), "supplierentry", "supplier", rec("bd_supplier", 14L));
+        BidMessageUtil.sendMsgByBidOpen("bid", bidOpen);
+        assertEquals(2, sent().size());
+        assertEquals(Arrays.asList(1001L), sent().get(0).getUserIds());
+        assertTrue(sent().get(1).getUserIds().isEmpty());
+        assertTrue(sent().get(1).getContentUrl().contains("pkId=null"));
+
+        DynamicObject invalid = rec("bid_supplierinval", 40L, "entitytypeid", "bid", "bidopenid", 20L, "bidproject", project);
+        row(row(invalid, "bidsection", "sectionname", "二标段"), "supplierentry", "supplier", rec("bd_supplier", 13L));
+        BidMessageUtil.sendMsgBySupplierInvalid(invalid);
+        assertEquals(3, sent().size());
+        assertTrue(sent().get(2).getUserIds().isEmpty());
+    }
+
+    @Test
     public void rebmNoticesUseTheRespMyTender() {
         DynamicObject official = supplier("resm_official_supplier", 51L, 105L, 5001L);
         official.set("syssupplier", rec("bd_supplier", 12L));

@@ -48,13 +48,34 @@ public class FormMetadataUtilTest {
         List<Object> setData = view.getClientCalls().get(1);
         assertEquals(Arrays.asList("entryentity", "data"), setData.subList(0, 2));
         Map<String, Object> page = (Map<String, Object>) setData.get(2);
-        assertEquals(Arrays.asList(Arrays.asList(0, "", "钢筋", 3)), page.get("rows"));
+        assertEquals(Arrays.asList(Arrays.asList(0, "", "钢筋", 3, null)), page.get("rows"));
         assertEquals(1, page.get("rowcount"));
         assertEquals(1, page.get("pageindex"));
         Map<String, Integer> index = (Map<String, Integer>) page.get("dataindex");
         assertEquals(Integer.valueOf(2), index.get("name"));
         assertEquals(Integer.valueOf(3), index.get("qty"));
         assertEquals(Integer.valueOf(4), index.get("hidden"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void mobileGridRowsFollowTheFieldIndexPastSixFields() {
+        FormView view = new FormView();
+        view.addControl(new EntryGrid("entryentity"));
+        Map<String, String> fields = new LinkedHashMap<>();
+        Map<String, Object> data = new HashMap<>();
+        for (int i = 1; i <= 7; i++) {
+            fields.put("field" + i, "列" + i + ":60");
+            data.put("field" + i, "值" + i);
+        }
+        MobileDynamicEntryUtils.rebuildGridCols(view, "entryentity", Arrays.asList(data), fields);
+
+        Map<String, Object> page = (Map<String, Object>) view.getClientCalls().get(1).get(2);
+        assertEquals(Arrays.asList(Arrays.asList(0, "", "值1", "值2", "值3", "值4", "值5", "值6", "值7")),
+                page.get("rows"));
+        Map<String, Integer> index = (Map<String, Integer>) page.get("dataindex");
+        assertEquals(Integer.valueOf(8), index.get("field7"));
+        assertEquals(Integer.valueOf(9), index.get("l"));
     }
 
     @Test

@@ -150,6 +150,7 @@ public class MessageCenterHelperTest {
         MessageCenterHelper.sendMessages(param, saved, false);
         assertEquals(2, sent().size());
         assertEquals(Long.valueOf(11L), param.get("supplierId"));
+        assertEquals(Collections.singletonList(1001L), sent().get(1).getUserIds());
 
         DynamicObject invitation = rec("bid_supplierinvitation_entry", 3L, "supplier", rec("bd_supplier", 11L),
                 "invitationuser", rec("bos_user", 1002L));

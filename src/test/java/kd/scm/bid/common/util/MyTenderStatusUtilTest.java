@@ -35,6 +35,7 @@ public class MyTenderStatusUtilTest {
         assertTrue(MyTenderStatusUtil.isValid("TENDERED"));
         assertFalse(MyTenderStatusUtil.isValid("UNTENDERED"));
         assertFalse(MyTenderStatusUtil.isValid(""));
+        assertFalse(MyTenderStatusUtil.isValid("UNKNOWN"));
         assertTrue(MyTenderStatusUtil.isValid(MyTenderStatus.SIGNED));
         assertFalse(MyTenderStatusUtil.isValid(MyTenderStatus.UNINVITED));
     }

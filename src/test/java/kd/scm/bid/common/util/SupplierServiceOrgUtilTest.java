@@ -4,7 +4,7 @@ import static kd.scm.bid.common.HostData.rec;
 import static kd.scm.bid.common.HostData.row;
 import static kd.scm.bid.common.HostData.save;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -88,13 +88,17 @@ public class SupplierServiceOrgUtilTest {
     }
 
     @Test
-    public void nothingIsSavedWithoutGroupsOfTheCreateOrg() {
+    public void theNewOrgIsSavedWithoutGroupsOfTheCreateOrg() {
         DynamicObject supplier = rec("resm_official_supplier", 52L, "createorg", org(4));
         row(supplier, "entry_serviceorg", "orgarea", org(1));
         save(supplier);
         SupplierServiceOrgUtil.updateServiceOrg(2L, 52L, "resm_official_supplier");
         DynamicObject saved = BusinessDataServiceHelper.loadSingle(52L, "resm_official_supplier");
-        assertEquals(1, saved.getDynamicObjectCollection("entry_serviceorg").size());
-        assertNull(saved.get("entry_org"));
+        DynamicObjectCollection serviceOrgs = saved.getDynamicObjectCollection("entry_serviceorg");
+        assertEquals(Arrays.asList(1L, 2L), ids(serviceOrgs, "orgarea"));
+        assertTrue(serviceOrgs.get(1).getDynamicObjectCollection("supgroup").isEmpty());
+        DynamicObjectCollection orgs = saved.getDynamicObjectCollection("entry_org");
+        assertEquals(Arrays.asList(2L), ids(orgs, "belongorg"));
+        assertTrue(orgs.get(0).getDynamicObjectCollection("entry_org_group").isEmpty());
     }
 }

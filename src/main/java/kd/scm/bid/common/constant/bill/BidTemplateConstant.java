@@ -137,7 +137,7 @@ public class BidTemplateConstant extends BaseTreeConstant {
     }
 
     public String getNegotiateSupplierName() {
-        return ResManager.loadKDString("商务谈判邀约函.供应商名称", "BidTemplateConstant_z33", "scm-bid-common");
+        return ResManager.loadKDString("商务谈判邀约函.供应商名称", "BidTemplateConstant_z21", "scm-bid-common");
     }
 
     public String[] getBidQueryLabels() {
@@ -283,7 +283,7 @@ public class BidTemplateConstant extends BaseTreeConstant {
         return new String[]{
                 ResManager.loadKDString("邀请专家", "BidTemplateConstant_41", "scm-bid-common"),
 
-                ResManager.loadKDString("招标立项", "BidTemplateConstant_27", "scm-bid-common"),
+                ResManager.loadKDString("招标立项", "BidTemplateConstant_45", "scm-bid-common"),
 
                 ResManager.loadKDString("开评标时间", "BidTemplateConstant_42", "scm-bid-common"),
 

@@ -31,7 +31,7 @@ public class RptFilterUtil {
 	 */
 	public static void addBasicDataEqualsFilter(FilterInfo filterInfo, String filterName, String rowName,
 			List<QFilter> filters) {
-		DynamicObject dynamicObject = (DynamicObject) filterInfo.getDynamicObject(filterName);
+		DynamicObject dynamicObject = filterInfo.getDynamicObject(filterName);
 		if (dynamicObject != null) {
 			QFilter filter = new QFilter(rowName, QCP.equals, dynamicObject.getPkValue());
 			filters.add(filter);

@@ -76,7 +76,7 @@ public class BidMessageUtil {
         ) {
             return;
         }
-        DynamicObject bidProject = (DynamicObject) bidOpen.getDynamicObject("bidproject");
+        DynamicObject bidProject = bidOpen.getDynamicObject("bidproject");
         DynamicObject project = BusinessDataServiceHelper.loadSingle(bidProject.getPkValue(), appId
                 + "_" + "project");
         Table<Object, Object, List<Long>> publishMap = MessageCenterHelper.getPublishMap(appId, project.getPkValue());
@@ -88,14 +88,14 @@ public class BidMessageUtil {
         //根据标段供应商的信息去找
         DynamicObjectCollection bidSectionColl = bidOpen.getDynamicObjectCollection("bidsection");
         for (int i = 0; i < bidSectionColl.size(); i++) {
-            String sectionName = ((DynamicObject) bidSectionColl.get(i)).getString("sectionname");
-            DynamicObjectCollection supplierEntryColl = ((DynamicObject) bidSectionColl.get(i)).getDynamicObjectCollection("supplierentry");
+            String sectionName = bidSectionColl.get(i).getString("sectionname");
+            DynamicObjectCollection supplierEntryColl = bidSectionColl.get(i).getDynamicObjectCollection("supplierentry");
             for (int j = 0; j < supplierEntryColl.size(); j++) {
-                DynamicObject supplier = ((DynamicObject) supplierEntryColl.get(j)).getDynamicObject("supplier");
+                DynamicObject supplier = supplierEntryColl.get(j).getDynamicObject("supplier");
                 Long supplierId = (Long) supplier.getPkValue();
                 //投标单位
-                if (((DynamicObject) supplierEntryColl.get(j)).getBoolean("supplier_istender")) {
-                    if (((DynamicObject) supplierEntryColl.get(j)).getBoolean("supplier_isinvalid")) {
+                if (supplierEntryColl.get(j).getBoolean("supplier_istender")) {
+                    if (supplierEntryColl.get(j).getBoolean("supplier_isinvalid")) {
                         isInvalidIdMap.computeIfAbsent(supplierId, key -> new ArrayList<>()).addAll(publishMap.row(sectionName).getOrDefault(supplierId, new ArrayList<>()));
                     } else {
                         isNotInvalidIdMap.computeIfAbsent(supplierId, key -> new ArrayList<>()).addAll(publishMap.row(sectionName).getOrDefault(supplierId, new ArrayList<>()));
@@ -127,7 +127,7 @@ public class BidMessageUtil {
             return;
         }
         Long bidopenId = invalid.getLong("bidopenid");
-        DynamicObject bidProject = (DynamicObject) invalid.getDynamicObject("bidproject");
+        DynamicObject bidProject = invalid.getDynamicObject("bidproject");
         bidProject = BusinessDataServiceHelper.loadSingle(bidProject.getPkValue(), appId
                 + "_" + "project");
         if (bidProject.getDynamicObject("bidmode") != null) {
@@ -137,10 +137,10 @@ public class BidMessageUtil {
             //根据标段供应商的信息去找
             DynamicObjectCollection bidSectionColl = invalid.getDynamicObjectCollection("bidsection");
             for (int i = 0; i < bidSectionColl.size(); i++) {
-                String sectionName = ((DynamicObject) bidSectionColl.get(i)).getString("sectionname");
-                DynamicObjectCollection supplierEntryColl = ((DynamicObject) bidSectionColl.get(i)).getDynamicObjectCollection("supplierentry");
+                String sectionName = bidSectionColl.get(i).getString("sectionname");
+                DynamicObjectCollection supplierEntryColl = bidSectionColl.get(i).getDynamicObjectCollection("supplierentry");
                 for (int j = 0; j < supplierEntryColl.size(); j++) {
-                    DynamicObject supplier = ((DynamicObject) supplierEntryColl.get(j)).getDynamicObject("supplier");
+                    DynamicObject supplier = supplierEntryColl.get(j).getDynamicObject("supplier");
                     Long supplierId = (Long) supplier.getPkValue();
                     isInvalidIdMap.computeIfAbsent(supplierId, key -> new ArrayList<>()).addAll(publishMap.row(sectionName).getOrDefault(supplierId, new ArrayList<>()));
                     if (!myTenderMap.containsKey(supplierId)) {

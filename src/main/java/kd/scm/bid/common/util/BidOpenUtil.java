@@ -43,7 +43,7 @@ public class BidOpenUtil {
                 DynamicObjectCollection bidBottomMakeSectionColl = bidBottomMakes[0]
                         .getDynamicObjectCollection("bidsection");
                 for (int i = 0; i < bidBottomMakeSectionColl.size(); i++) {
-                    DynamicObject bidBottomMakeSection = (DynamicObject) bidBottomMakeSectionColl
+                    DynamicObject bidBottomMakeSection = bidBottomMakeSectionColl
                             .get(i);
                     DynamicObject openBottomSection = bottomSectionColl.addNew();
                     openBottomSection.set("botsectionname",
@@ -55,7 +55,7 @@ public class BidOpenUtil {
                             .getDynamicObjectCollection("projectentry");
                     for (int j = 0; j < projectEntryColl.size(); j++) {
                         DynamicObject openBottomEntry = openBottomEntryColl.addNew();
-                        DynamicObject projectEntry = (DynamicObject) projectEntryColl
+                        DynamicObject projectEntry = projectEntryColl
                                 .get(j);
                         openBottomEntry.set("botpurentrycontent",
                                 projectEntry.get("purentrycontent"));
@@ -121,7 +121,7 @@ public class BidOpenUtil {
                                           DynamicObjectCollection bottomSectionColl) {
 
         for (int i = 0; i < bidProjSectionCol.size(); i++) {
-            DynamicObject bidProjectSection = (DynamicObject) bidProjSectionCol
+            DynamicObject bidProjectSection = bidProjSectionCol
                     .get(i);
             DynamicObject openBottomSection = bottomSectionColl.addNew();
             openBottomSection.set("botsectionname",

@@ -148,7 +148,7 @@ public class IPMonitorUtil {
 				continue;
 			}
 			for (int i = 0; i < undataList.size(); i++) {
-				DynamicObject nowdynamicObject = (DynamicObject) undataList.get(i);
+				DynamicObject nowdynamicObject = undataList.get(i);
 				//将异常数据保存
 				DynamicObject newDataEntity = BusinessDataServiceHelper.newDynamicObject(unentityName);
 				newDataEntity.set("supplier", nowdynamicObject);
@@ -158,7 +158,7 @@ public class IPMonitorUtil {
 					String nowid = nowsupplier.get("id").toString();
 					DynamicObjectCollection entryentity = newDataEntity.getDynamicObjectCollection("entryentity");
 					for (int j = 0; j < undataList.size(); j++) {
-						DynamicObject dynamicObjectentry = (DynamicObject) undataList.get(j);
+						DynamicObject dynamicObjectentry = undataList.get(j);
 						DynamicObject entrysupplier = (DynamicObject) dynamicObjectentry.get("supplier");
 						if (entrysupplier != null) {
 							String entryid = entrysupplier.getString("id");
@@ -304,7 +304,7 @@ public class IPMonitorUtil {
 				continue;
 			}
 			for (int i = 0; i < ipDataList.size(); i++) {
-				DynamicObject nowdynamicObject = (DynamicObject) ipDataList.get(i);
+				DynamicObject nowdynamicObject = ipDataList.get(i);
 				DynamicObject bidproject1 = nowdynamicObject.getDynamicObject("bidproject");
 				if (bidproject1 != null) {
 					Long id = bidproject1.getLong("id");
@@ -329,7 +329,7 @@ public class IPMonitorUtil {
 				continue;
 			}
 			for (int i = 0; i < undataList.size(); i++) {
-				DynamicObject nowdynamicObject = (DynamicObject) undataList.get(i);
+				DynamicObject nowdynamicObject = undataList.get(i);
 				//只保存当前项目最新日时间之前的交易数据
 				Date endoperationtime = nowdynamicObject.getDate("operationtime");
 				if (endoperationtime == null || enddate == null || endoperationtime.compareTo(enddate) > 0) {
@@ -354,7 +354,7 @@ public class IPMonitorUtil {
 					//是否有异常数据
 					boolean isSave = false;
 					for (int j = 0; j < undataList.size(); j++) {
-						DynamicObject dynamicObjectentry = (DynamicObject) undataList.get(j);
+						DynamicObject dynamicObjectentry = undataList.get(j);
 						DynamicObject entrysupplier = (DynamicObject) dynamicObjectentry.get("supplier");
 						if (entrysupplier != null) {
 							String entryid = entrysupplier.getString("id");

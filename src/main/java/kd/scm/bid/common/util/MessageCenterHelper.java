@@ -228,7 +228,7 @@ public class MessageCenterHelper {
             if (!supplierBizUsers.containsKey(supplierId)) {
                 continue;
             }
-            param.put("supplierBizUser", (Long) supplierBizUsers.get(supplierId));
+            param.put("supplierBizUser", supplierBizUsers.get(supplierId));
             MessageCenterHelper.sendMessages(param, isUrl);
         }
     }
@@ -688,7 +688,7 @@ public class MessageCenterHelper {
             if (!supplierBizUsers.containsKey(supplierId)) {
                 continue;
             }
-            param.put("supplierBizUser", (Long) supplierBizUsers.get(supplierId));
+            param.put("supplierBizUser", supplierBizUsers.get(supplierId));
             MessageCenterHelper.sendMessagesFromNotify(param, isUrl, notifyType);
         }
     }

@@ -433,7 +433,7 @@ public class QuotationScoreSchUtil {
 			return dataMap;
 		}
 
-		DynamicObject bidOpen=(DynamicObject)bidOpenCol.get(0);
+		DynamicObject bidOpen=bidOpenCol.get(0);
 
 		//当前是某一轮,暂时没用上
 		int rounds=0;
@@ -607,7 +607,7 @@ public class QuotationScoreSchUtil {
 				DynamicObjectCollection clarifySupplierDetailCol=clarifyBidSection.getDynamicObjectCollection("supplierdetail");
 
 				for (int i = 0;i< clarifySupplierDetailCol.size(); i++) {
-					DynamicObject supplierDetail=(DynamicObject)clarifySupplierDetailCol.get(i);
+					DynamicObject supplierDetail=clarifySupplierDetailCol.get(i);
 
 					DynamicObject supplier=supplierDetail.getDynamicObject("pursupplier");
 					if(supplier==null){

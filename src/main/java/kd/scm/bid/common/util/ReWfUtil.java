@@ -24,7 +24,7 @@ public class ReWfUtil {
         DynamicObject[] designObjs = BusinessDataServiceHelper.load("wf_model", "key,name,description,orgunitid,entrabill,categoryid,version,operation,type,creatorid,modifierid,createdate,parentprocid,modifydate,entrabillid,pngid,deploymentid,bpmnxmlid,graphid,publish,discard,applicationid,businessid", designProFilter.toArray());
         if ((null != designObjs) && (designObjs.length > 0)) {
             for (DynamicObject designObj : designObjs) {
-                processNumList.add(String.valueOf((Object) designObj.get("key")));
+                processNumList.add(String.valueOf(designObj.get("key")));
             }
 
             QFilter proManagementFilter = new QFilter("entrabill", "=", formId).and("enable", "=", "enable").and("key", "in", processNumList);

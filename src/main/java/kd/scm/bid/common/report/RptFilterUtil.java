@@ -138,7 +138,7 @@ public class RptFilterUtil {
 		// 没有则默认取有权限的组织
 		else {
 			List<Long> orgList = RptFilterUtil.getAllPermOrgs();
-			if (rowName.equals("org") && orgList.isEmpty()) {
+			if (rowName.equals(ROW_ORG) && orgList.isEmpty()) {
 				filters.add(new QFilter(rowName, "!=", 0L));
 			} else {
 				filters.add(new QFilter(rowName, QCP.in, orgList));
@@ -164,9 +164,8 @@ public class RptFilterUtil {
 
 	public static List<Long> getHasPermOrgs() {
 		long userId = Long.parseLong(RequestContext.get().getUserId());
-		List<Long> hasPermOrgs = PermissionServiceHelper.getAllPermissionOrgs(userId,
+		return PermissionServiceHelper.getAllPermissionOrgs(userId,
 				"bid_detailqueryrpt", "47150e89000000ac");
-		return hasPermOrgs;
 	}
 
 	

@@ -125,11 +125,9 @@ public class MessageCenterHelper {
             buf.append(contentUrl);
             for (String urlParam : urlParams) {
                 if (urlParamIndex == 0) {
-                    String temp = "?" + urlParam + "=" + param.get(urlParam);
-                    buf.append(temp);
+                    buf.append("?" + urlParam + "=" + param.get(urlParam));
                 } else {
-                    String temp = "&" + urlParam + "=" + param.get(urlParam);
-                    buf.append(temp);
+                    buf.append("&" + urlParam + "=" + param.get(urlParam));
                 }
                 urlParamIndex++;
             }
@@ -192,11 +190,9 @@ public class MessageCenterHelper {
             buf.append(contentUrl);
             for (String urlParam : urlParams) {
                 if (urlParamIndex == 0) {
-                    String temp = "?" + urlParam + "=" + param.get(urlParam);
-                    buf.append(temp);
+                    buf.append("?" + urlParam + "=" + param.get(urlParam));
                 } else {
-                    String temp = "&" + urlParam + "=" + param.get(urlParam);
-                    buf.append(temp);
+                    buf.append("&" + urlParam + "=" + param.get(urlParam));
                 }
                 urlParamIndex++;
             }
@@ -280,11 +276,9 @@ public class MessageCenterHelper {
             int urlParamIndex = 0;
             for (String urlParam : urlParams) {
                 if (urlParamIndex == 0) {
-                    String temp = "?" + urlParam + "=" + param.get(urlParam);
-                    buf.append(temp);
+                    buf.append("?" + urlParam + "=" + param.get(urlParam));
                 } else {
-                    String temp = "&" + urlParam + "=" + param.get(urlParam);
-                    buf.append(temp);
+                    buf.append("&" + urlParam + "=" + param.get(urlParam));
                 }
                 urlParamIndex++;
             }
@@ -343,11 +337,9 @@ public class MessageCenterHelper {
             buf.append(contentUrl);
             for (String urlParam : urlParams) {
                 if (urlParamIndex == 0) {
-                    String temp = "?" + urlParam + "=" + param.get(urlParam);
-                    buf.append(temp);
+                    buf.append("?" + urlParam + "=" + param.get(urlParam));
                 } else {
-                    String temp = "&" + urlParam + "=" + param.get(urlParam);
-                    buf.append(temp);
+                    buf.append("&" + urlParam + "=" + param.get(urlParam));
                 }
                 urlParamIndex++;
             }
@@ -425,11 +417,9 @@ public class MessageCenterHelper {
             int urlParamIndex = 0;
             for (String urlParam : urlParams) {
                 if (urlParamIndex == 0) {
-                    String temp = "?" + urlParam + "=" + param.get(urlParam);
-                    sb.append(temp);
+                    sb.append("?" + urlParam + "=" + param.get(urlParam));
                 } else {
-                    String temp = "&" + urlParam + "=" + param.get(urlParam);
-                    sb.append(temp);
+                    sb.append("&" + urlParam + "=" + param.get(urlParam));
                 }
                 urlParamIndex++;
             }
@@ -493,11 +483,9 @@ public class MessageCenterHelper {
             sb.append(contentUrl);
             for (String urlParam : urlParams) {
                 if (urlParamIndex == 0) {
-                    String temp = "?" + urlParam + "=" + param.get(urlParam);
-                    sb.append(temp);
+                    sb.append("?" + urlParam + "=" + param.get(urlParam));
                 } else {
-                    String temp = "&" + urlParam + "=" + param.get(urlParam);
-                    sb.append(temp);
+                    sb.append("&" + urlParam + "=" + param.get(urlParam));
                 }
                 urlParamIndex++;
             }
@@ -563,11 +551,9 @@ public class MessageCenterHelper {
             sb.append(contentUrl);
             for (String urlParam : urlParams) {
                 if (urlParamIndex == 0) {
-                    String temp = "?" + urlParam + "=" + param.get(urlParam);
-                    sb.append(temp);
+                    sb.append("?" + urlParam + "=" + param.get(urlParam));
                 } else {
-                    String temp = "&" + urlParam + "=" + param.get(urlParam);
-                    sb.append(temp);
+                    sb.append("&" + urlParam + "=" + param.get(urlParam));
                 }
                 urlParamIndex++;
             }
@@ -651,11 +637,9 @@ public class MessageCenterHelper {
             int urlParamIndex = 0;
             for (String urlParam : urlParams) {
                 if (urlParamIndex == 0) {
-                    String temp = "?" + urlParam + "=" + param.get(urlParam);
-                    sb.append(temp);
+                    sb.append("?" + urlParam + "=" + param.get(urlParam));
                 } else {
-                    String temp = "&" + urlParam + "=" + param.get(urlParam);
-                    sb.append(temp);
+                    sb.append("&" + urlParam + "=" + param.get(urlParam));
                 }
                 urlParamIndex++;
             }
@@ -741,11 +725,9 @@ public class MessageCenterHelper {
             int urlParamIndex = 0;
             for (String urlParam : urlParams) {
                 if (urlParamIndex == 0) {
-                    String temp = "?" + urlParam + "=" + param.get(urlParam);
-                    buf.append(temp);
+                    buf.append("?" + urlParam + "=" + param.get(urlParam));
                 } else {
-                    String temp = "&" + urlParam + "=" + param.get(urlParam);
-                    buf.append(temp);
+                    buf.append("&" + urlParam + "=" + param.get(urlParam));
                 }
                 urlParamIndex++;
             }

@@ -14,7 +14,7 @@ import kd.bos.servicehelper.org.OrgServiceHelper;
 import kd.bos.servicehelper.org.OrgViewServiceHelper;
 
 public class OrgUnitHelper {
-    public static final Long ROOT_ORG_ID = Long.valueOf(100000L);
+    public static final Long ROOT_ORG_ID = 100000L;
 
     /**
      * 获取选定组织的上级组织和当前组织
@@ -32,7 +32,7 @@ public class OrgUnitHelper {
             DynamicObjectCollection orgList = QueryServiceHelper.query("bos_org", "id", tempFilter);
             if (!orgList.isEmpty()) {
                 for (DynamicObject obj : orgList) {
-                    orgIds.add(Long.valueOf(obj.getLong("id")));
+                    orgIds.add(obj.getLong("id"));
                 }
             }
         }
@@ -42,38 +42,19 @@ public class OrgUnitHelper {
     public static DynamicObject getRootOrg() {
         QFilter orgFilter = new QFilter("id", "=", ROOT_ORG_ID);
         QFilter[] filters = new QFilter[]{orgFilter};
-        DynamicObject org = QueryServiceHelper.queryOne("bos_org", "id,name", filters);
-        return org;
+        return QueryServiceHelper.queryOne("bos_org", "id,name", filters);
     }
 
     public static long getPurchaseViewRootOrgId() {
-        Throwable primaryError = null;
         long orgId = 0L;
-        QFilter viewFilter = new QFilter("view", "=", Long.valueOf(2L));
-        QFilter parentFilter = new QFilter("parent", "=", Long.valueOf(0L));
+        QFilter viewFilter = new QFilter("view", "=", 2L);
+        QFilter parentFilter = new QFilter("parent", "=", 0L);
         QFilter[] filters = new QFilter[]{viewFilter, parentFilter};
-        DataSet ds = QueryServiceHelper.queryDataSet("kd.bos.servicehelper.org.OrgServiceHelper.getViewRootOrgId", "bos_org_structure", "org", filters, "longnumber", 1);
-        try {
+        try (DataSet ds = QueryServiceHelper.queryDataSet("kd.bos.servicehelper.org.OrgServiceHelper.getViewRootOrgId", "bos_org_structure", "org", filters, "longnumber", 1)) {
             Row row = ds.next();
             if (row != null) {
                 orgId = row.getLong("org");
             }
-        } catch (Throwable error) {
-            primaryError = error;
-            throw error;
-        } finally {
-            if (ds != null) {
-                if (primaryError != null) {
-                    try {
-                        ds.close();
-                    } catch (Throwable closeError) {
-                        primaryError.addSuppressed(closeError);
-                    }
-                } else {
-                    ds.close();
-                }
-            }
-
         }
         return orgId;
     }

@@ -23,9 +23,7 @@ public class SupplierHelper {
         }
         DynamicObject bizPartner = (DynamicObject) partner.get("bizpartner");
         filter = new QFilter("bizpartner", "=", bizPartner.getPkValue().toString());
-        DynamicObject supplier = BusinessDataServiceHelper.loadSingle("bd_supplier", "name", new QFilter[]{filter});
-
-        return supplier;
+        return BusinessDataServiceHelper.loadSingle("bd_supplier", "name", new QFilter[]{filter});
     }
 
     public static DynamicObject[] listUserBySupplierId(Long supplierId) {
@@ -40,10 +38,8 @@ public class SupplierHelper {
         }
         filter = new QFilter("bizpartner", "=", bizPartner.getLong("id"));
 
-        DynamicObject[] coll = BusinessDataServiceHelper.load("bos_bizpartneruser", "user,org,isadmin",
+        return BusinessDataServiceHelper.load("bos_bizpartneruser", "user,org,isadmin",
                 new QFilter[]{filter});
-
-        return coll;
     }
 
     public static DynamicObject[] listUserByResmSupplierId(Long supplierId) {
@@ -58,10 +54,8 @@ public class SupplierHelper {
         }
         filter = new QFilter("bizpartner", "=", bizPartner.getPkValue());
 
-        DynamicObject[] coll = BusinessDataServiceHelper.load("bos_bizpartneruser", "user,org,isadmin",
+        return BusinessDataServiceHelper.load("bos_bizpartneruser", "user,org,isadmin",
                 new QFilter[]{filter});
-
-        return coll;
     }
 
     public static List<Long> listUserIdBySupplier(Long supplierId) {
@@ -82,7 +76,7 @@ public class SupplierHelper {
             for (int i = 0; i < coll.length; i++) {
                 DynamicObject user = coll[i];
                 if (user.getBoolean("isadmin"))
-                    return Long.valueOf(user.getLong("user.id"));
+                    return user.getLong("user.id");
             }
         }
         return 0L;
@@ -94,7 +88,7 @@ public class SupplierHelper {
             for (int i = 0; i < coll.length; i++) {
                 DynamicObject user = coll[i];
                 if (user.getBoolean("isadmin"))
-                    return Long.valueOf(user.getLong("user.id"));
+                    return user.getLong("user.id");
             }
         }
         return 0L;

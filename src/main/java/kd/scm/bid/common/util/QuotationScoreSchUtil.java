@@ -47,7 +47,6 @@ public class QuotationScoreSchUtil {
 			return new HashMap<>();
 		}
 
-		currBidOpen.get("bidproject.id");
 		String opentype=currBidOpen.getString("opentype");
 
 
@@ -92,19 +91,19 @@ public class QuotationScoreSchUtil {
 
 			String key=entry.getKey();  //轮次_包件名称
 			List<Map> list=entry.getValue();
-			String[] strs2 = key.split("_");
-			String sectionname = strs2[1];
+			String[] strs = key.split("_");
+			String sectionname = strs[1];
 
 			//计算评标基准价
-			BigDecimal evaluationasePrice=calEvaluationasePriceByScoreSch(list,bottomMakeAmountMap,sectionname,quotationScoreSch);
+			BigDecimal evaluationBasePrice=calEvaluationBasePriceByScoreSch(list,bottomMakeAmountMap,sectionname,quotationScoreSch);
 			//计算基本分
 			for (int i = 0; i < list.size(); i++) {
 				Map supplierData=list.get(i);
 				BigDecimal price=(BigDecimal)supplierData.get("price");
 
 				//计算报价偏差率
-				BigDecimal priceDiffRatios=evaluationasePrice.compareTo(BigDecimal.ZERO)==0?BigDecimal.ZERO:
-						BigDecimalUtil.divideObject(BigDecimalUtil.subtractBigDecimal(price, evaluationasePrice), evaluationasePrice);
+				BigDecimal priceDiffRatios=evaluationBasePrice.compareTo(BigDecimal.ZERO)==0?BigDecimal.ZERO:
+						BigDecimalUtil.divideObject(BigDecimalUtil.subtractBigDecimal(price, evaluationBasePrice), evaluationBasePrice);
 
 				//绝对偏差率 = AbsoluteDeviation
 				BigDecimal priceDiffRatios_abs=priceDiffRatios.abs();
@@ -163,16 +162,16 @@ public class QuotationScoreSchUtil {
 	 * @param quotationScoreSch
 	 * @return
 	 */
-	private static BigDecimal calEvaluationasePriceByScoreSch(List<Map> list,
+	private static BigDecimal calEvaluationBasePriceByScoreSch(List<Map> list,
 															  Map<String,BigDecimal> bottomMakeAmountMap,String sectionname,DynamicObject quotationScoreSch){
-		BigDecimal evaluationasePrice=BigDecimal.ZERO;
+		BigDecimal evaluationBasePrice=BigDecimal.ZERO;
 		//方案表的报价范围
 		String range=quotationScoreSch.getString("range");
 		String evaluationbaseprice=quotationScoreSch.getString("evaluationbaseprice");
 		//评标基准价没指定为范围均值则直接使用招标底价
 		if(!EvaluationBasePriceEnum.RANGEAVG.getValue().equals(evaluationbaseprice)){
-			evaluationasePrice=bottomMakeAmountMap.get(sectionname)==null?BigDecimal.ZERO:bottomMakeAmountMap.get(sectionname);
-			return evaluationasePrice;
+			evaluationBasePrice=bottomMakeAmountMap.get(sectionname)==null?BigDecimal.ZERO:bottomMakeAmountMap.get(sectionname);
+			return evaluationBasePrice;
 		}
 
 		//指定为范围均值计算,范围格式如[1,3]或[n-1,n],n表示排序后的最后一个报价
@@ -183,13 +182,13 @@ public class QuotationScoreSchUtil {
 		String rangeEnd=strs[1];
 		int rangeStart_int=0;
 		int rangeEnd_int=0;
-		if(!rangeStart.contains("n")){
+		if(!rangeStart.contains(N)){
 			rangeStart_int=Integer.parseInt(rangeStart)-1;
 		}else{
 			//如果是n,则表示是末尾的报价,否则就是末尾往前
 			rangeStart_int=N.equals(rangeStart)?list.size()-1:list.size()+Integer.parseInt(rangeStart.replace(N, ""))-1;
 		}
-		if(!rangeEnd.contains("n")){
+		if(!rangeEnd.contains(N)){
 			rangeEnd_int=Integer.parseInt(rangeEnd)-1;
 		}else{
 			rangeEnd_int=N.equals(rangeEnd)?list.size()-1:list.size()+Integer.parseInt(rangeEnd.replace(N, ""))-1;
@@ -197,13 +196,13 @@ public class QuotationScoreSchUtil {
 
 		//超出范围
 		if(rangeStart_int>rangeEnd_int){
-			return evaluationasePrice;
+			return evaluationBasePrice;
 		}
 		if(rangeStart_int<0){
-			return evaluationasePrice;
+			return evaluationBasePrice;
 		}
 		if(rangeEnd_int>list.size()-1){
-			return evaluationasePrice;
+			return evaluationBasePrice;
 		}
 
 		BigDecimal priceSum=BigDecimal.ZERO;
@@ -215,9 +214,9 @@ public class QuotationScoreSchUtil {
 		}
 
 		int count=rangeEnd_int-rangeStart_int+1;
-		evaluationasePrice=(count == 0) ? BigDecimal.ZERO: BigDecimalUtil.divideObject(priceSum, count);
+		evaluationBasePrice=(count == 0) ? BigDecimal.ZERO: BigDecimalUtil.divideObject(priceSum, count);
 
-		return evaluationasePrice;
+		return evaluationBasePrice;
 	}
 
 	/**
@@ -575,7 +574,7 @@ public class QuotationScoreSchUtil {
 		}
 
 		//key:轮次_包件名称_供应商id
-		Map dataMap2=new HashMap<String,Object>();
+		Map supplierDataMap=new HashMap<String,Object>();
 		List list=null;
 		for (Map.Entry<String, List> entry : allDataMap.entrySet()) {
 			String key=entry.getKey();
@@ -583,8 +582,8 @@ public class QuotationScoreSchUtil {
 			for (int i = 0; i < list.size(); i++) {
 				Map supplierPriceMap=(Map)list.get(i);
 				String supplierId=(String)supplierPriceMap.get("supplierid");
-				String key2=key+"_"+supplierId;
-				dataMap2.put(key2, supplierPriceMap);
+				String supplierKey=key+"_"+supplierId;
+				supplierDataMap.put(supplierKey, supplierPriceMap);
 			}
 		}
 
@@ -613,13 +612,13 @@ public class QuotationScoreSchUtil {
 					if(supplier==null){
 						continue;
 					}
-					String key2=key+"_"+supplier.getString("id");
-					Map map=(Map)dataMap2.get(key2);
+					String supplierKey=key+"_"+supplier.getString("id");
+					Map map=(Map)supplierDataMap.get(supplierKey);
 					if(map==null) {
 						//新的供应商,开标记录中没有其报价数据
 						map=new HashMap();
 						list.add(map);
-						dataMap2.put(key2, map);
+						supplierDataMap.put(supplierKey, map);
 					}
 					map.put("supplierid", supplier.get("id").toString());
 					map.put("suppliername", supplier.getString("name"));

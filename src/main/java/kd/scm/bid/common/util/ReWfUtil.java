@@ -49,7 +49,7 @@ public class ReWfUtil {
     public static boolean inProcess(Object billId, int wait) {
         try {
             Thread.sleep(1000 * wait);
-        } catch (InterruptedException localInterruptedException) {
+        } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
         return inProcess(billId);
@@ -58,7 +58,7 @@ public class ReWfUtil {
     public static boolean inProcess(DynamicObject model, int wait) {
         try {
             Thread.sleep(1000 * wait);
-        } catch (InterruptedException localInterruptedException) {
+        } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
         return inProcess(model);

@@ -43,9 +43,9 @@ public enum QuoteLimitBaseEnum {
         Objects.requireNonNull(val, ResManager.loadKDString("报价限度基数", "QuoteLimitBaseEnum_100", "scm-bid-common"));
         QuoteLimitBaseEnum[] enums = values();
 
-        for (QuoteLimitBaseEnum evaluationBasePriceEnum : enums) {
-            if (val.equals(evaluationBasePriceEnum.getValue())) {
-                return evaluationBasePriceEnum;
+        for (QuoteLimitBaseEnum quoteLimitBaseEnum : enums) {
+            if (val.equals(quoteLimitBaseEnum.getValue())) {
+                return quoteLimitBaseEnum;
             }
         }
 

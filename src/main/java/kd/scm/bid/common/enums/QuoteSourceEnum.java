@@ -34,9 +34,9 @@ public enum QuoteSourceEnum {
         Objects.requireNonNull(val, ResManager.loadKDString("报价取值来源", "QuoteSourceEnum_100", "scm-bid-common"));
 
         QuoteSourceEnum[] enums = values();
-        for (QuoteSourceEnum evaluationBasePriceEnum : enums) {
-            if (val.equals(evaluationBasePriceEnum.getValue())) {
-                return evaluationBasePriceEnum;
+        for (QuoteSourceEnum quoteSourceEnum : enums) {
+            if (val.equals(quoteSourceEnum.getValue())) {
+                return quoteSourceEnum;
             }
         }
 

@@ -44,7 +44,7 @@ public class OptionalColumnConstant {
 		List<String> bill = new ArrayList<>(50);
 		switch (type){
             case "bidproject":
-                bill.add(BidProjectEnum);;
+                bill.add(BidProjectEnum);
                 bill.add(BidAnnouncementEnum);
                 break;
             case "invitation":
